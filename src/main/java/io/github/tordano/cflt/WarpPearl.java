@@ -151,7 +151,7 @@ public class WarpPearl extends Item {
                 else
                     tooltip.add(Component.m_237115_("tooltip.cflt.warp_pearl_empty").m_130940_(ChatFormatting.RED));
             } else {
-                tooltip.add(Component.m_237110_("tooltip.cflt.custom_warp_pearl", name).m_130940_(ChatFormatting.DARK_PURPLE));
+                tooltip.add(Component.m_237110_("tooltip.cflt.custom_warp_pearl", stack.m_41786_().getString()).m_130940_(ChatFormatting.DARK_PURPLE));
             }
 
     }

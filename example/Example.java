@@ -1,0 +1,53 @@
+// Starts the mod through the stand-in as the client, or as the dedicated server when given an
+// argument, and uses three pearls in a small level.
+import java.util.ArrayList;
+import java.util.List;
+
+import io.github.tordano.cflt.Cflt;
+import io.github.tordano.cflt.ItemRegistry;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import standin.Game;
+
+public class Example {
+
+    public static void main(String[] args) throws Exception {
+        Game.load(args.length > 0 ? Dist.DEDICATED_SERVER : Dist.CLIENT, Cflt.class);
+        System.out.println(Game.side + ", " + Cflt.PROXY.getClass().getSimpleName());
+        List<ItemStack> tab = Cflt.CFLT_TAB.get().contents();
+        System.out.println(Cflt.CFLT_TAB.get().title.getString() + ", " + tab.size() + " stacks:");
+        tab.forEach(stack -> System.out.println("  " + stack.m_41786_().getString() + " " + stack.m_41784_().m_128461_("CFLTWarpPearlStructure")));
+
+        ServerLevel level = new ServerLevel();
+        level.registerStructure("minecraft:village_plains");
+        level.registerStructure("minecraft:stronghold");
+        level.placeStructure("minecraft:village_plains", new BlockPos(400, 70, -250));
+        level.placeStructure("minecraft:village_plains", new BlockPos(-180, 64, 90));
+        level.placeStructure("minecraft:stronghold", new BlockPos(900, 20, 1300));
+        ItemStack custom = new ItemStack(ItemRegistry.CUSTOM_WARP_PEARL.get());
+        custom.customName = "minecraft:stronghold";
+        // village_plains, the renamed pearl, and ancient_city, which the level does not register
+        for (ItemStack pearl : List.of(tab.get(19), custom, tab.get(2))) {
+            Player player = new Player(new BlockPos(0, 64, 0));
+            player.held = pearl;
+            pearl.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
+            System.out.println("Used: at " + player.pos + ", " + player.message.getString() + ", " + pearl.count + " left");
+        }
+
+        if (Game.colorEvent == null)
+            System.out.println("No colour registered: tooltips and colours are the client's");
+        else
+            for (ItemStack stack : List.of(tab.get(0), tab.get(19), custom)) {
+                List<Component> tooltip = new ArrayList<>();
+                stack.m_41720_().m_7373_(stack, level, tooltip, null);
+                System.out.printf("Colour %06X:%n", Game.colorEvent.colors.get(stack.m_41720_()).applyAsInt(stack, 0));
+                tooltip.forEach(line -> System.out.println("  " + line.style + " " + line.getString()));
+            }
+    }
+
+}

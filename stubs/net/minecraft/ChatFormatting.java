@@ -1,0 +1,4 @@
+// Stand-in for the game's text colours.
+package net.minecraft;
+
+public enum ChatFormatting { BLUE, DARK_PURPLE, RED }

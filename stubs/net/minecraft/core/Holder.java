@@ -1,0 +1,8 @@
+// Stand-in for the game's holder of a registered value.
+package net.minecraft.core;
+
+public interface Holder<T> {
+
+    record Reference<T>(T value) implements Holder<T> {}
+
+}
