@@ -1,10 +1,8 @@
 // Starts the mod through the stand-in as the client, or as the dedicated server when given an
 // argument, and uses three pearls in a small level.
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import io.github.tordano.cflt.Cflt;
-import io.github.tordano.cflt.ItemRegistry;
+import io.github.tordano.cflt.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -18,20 +16,16 @@ public class Example {
 
     public static void main(String[] args) throws Exception {
         Game.load(args.length > 0 ? Dist.DEDICATED_SERVER : Dist.CLIENT, Cflt.class);
-        System.out.println(Game.side + ", " + Cflt.PROXY.getClass().getSimpleName());
         List<ItemStack> tab = Cflt.CFLT_TAB.get().contents();
-        System.out.println(Cflt.CFLT_TAB.get().title.getString() + ", " + tab.size() + " stacks:");
+        System.out.println(Game.side + ", " + Cflt.PROXY.getClass().getSimpleName() + ". " + Cflt.CFLT_TAB.get().title.getString() + ", " + tab.size() + " stacks:");
         tab.forEach(stack -> System.out.println("  " + stack.m_41786_().getString() + " " + stack.m_41784_().m_128461_("CFLTWarpPearlStructure")));
 
         ServerLevel level = new ServerLevel();
-        level.registerStructure("minecraft:village_plains");
-        level.registerStructure("minecraft:stronghold");
-        level.placeStructure("minecraft:village_plains", new BlockPos(400, 70, -250));
-        level.placeStructure("minecraft:village_plains", new BlockPos(-180, 64, 90));
+        level.placeStructure("minecraft:village_plains", new BlockPos(400, 70, -250), new BlockPos(-180, 64, 90));
         level.placeStructure("minecraft:stronghold", new BlockPos(900, 20, 1300));
         ItemStack custom = new ItemStack(ItemRegistry.CUSTOM_WARP_PEARL.get());
         custom.customName = "minecraft:stronghold";
-        // village_plains, the renamed pearl, and ancient_city, which the level does not register
+        // ancient_city, the last, is not registered in this level
         for (ItemStack pearl : List.of(tab.get(19), custom, tab.get(2))) {
             Player player = new Player(new BlockPos(0, 64, 0));
             player.held = pearl;
@@ -40,13 +34,13 @@ public class Example {
         }
 
         if (Game.colorEvent == null)
-            System.out.println("No colour registered: tooltips and colours are the client's");
+            System.out.println("No colours: they and the tooltips are the client's");
         else
             for (ItemStack stack : List.of(tab.get(0), tab.get(19), custom)) {
                 List<Component> tooltip = new ArrayList<>();
                 stack.m_41720_().m_7373_(stack, level, tooltip, null);
-                System.out.printf("Colour %06X:%n", Game.colorEvent.colors.get(stack.m_41720_()).applyAsInt(stack, 0));
-                tooltip.forEach(line -> System.out.println("  " + line.style + " " + line.getString()));
+                System.out.printf("Colour %06X, %s%n", Game.colorEvent.colors.get(stack.m_41720_()).applyAsInt(stack, 0),
+                        tooltip.stream().map(line -> line.style() + " " + line.getString()).toList());
             }
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for the game itself: loads a mod as the game does, on the side it is given, and keeps
-// the registries and colours for the example and the tests to read.
+// Stand-in for the game itself: loads a mod on a side, and keeps what the example and tests read.
 package standin;
 
 import com.google.gson.Gson;

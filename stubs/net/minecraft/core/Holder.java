@@ -1,4 +1,4 @@
-// Stand-in for the game's holder of a registered value.
+// Stand-in for the game's holder.
 package net.minecraft.core;
 
 public interface Holder<T> {

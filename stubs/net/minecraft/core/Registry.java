@@ -14,7 +14,6 @@ public class Registry<T> {
     }
 
     public void register(ResourceLocation id, T value) { entries.put(id, value); }
-    public T get(ResourceLocation id) { return entries.get(id); }
 
     public ResourceLocation getKey(T value) {
         return entries.keySet().stream().filter(id -> entries.get(id) == value).findFirst().orElse(null);

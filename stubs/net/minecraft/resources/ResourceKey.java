@@ -1,4 +1,4 @@
-// Stand-in for the game's resource key: an id within a registry.
+// Stand-in for the game's resource key.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for the game's result of using an item: success or pass, with the stack.
+// Stand-in for the game's result of using an item.
 package net.minecraft.world;
 
 public record InteractionResultHolder<T>(boolean success, T object) {

@@ -1,5 +1,4 @@
-// Stand-in for Forge's deferred register: the entries are created when the game fires the
-// registration event of their registry on the mod's bus, not before.
+// Stand-in for Forge's deferred register: entries are made when their registry's event is fired.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -10,20 +9,11 @@ import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.IEventBus;
 import standin.Game;
 
-public class DeferredRegister<T> {
+public record DeferredRegister<T>(ResourceKey<? extends Registry<T>> key, String modid, List<RegistryObject<? extends T>> entries) {
 
     public record RegisterEvent(ResourceKey<?> key) {}
 
-    private final ResourceKey<? extends Registry<T>> key;
-    private final String modid;
-    private final List<RegistryObject<? extends T>> entries = new ArrayList<>();
-
-    private DeferredRegister(ResourceKey<? extends Registry<T>> key, String modid) {
-        this.key = key;
-        this.modid = modid;
-    }
-
-    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String modid) { return new DeferredRegister<>(key, modid); }
+    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String modid) { return new DeferredRegister<>(key, modid, new ArrayList<>()); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> entry = new RegistryObject<>();

@@ -1,4 +1,4 @@
-// Stand-in for Forge's registry object: its entry once registration has created it.
+// Stand-in for Forge's registry object.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

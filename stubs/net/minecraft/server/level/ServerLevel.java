@@ -13,12 +13,12 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.structure.Structure;
+import standin.Game;
 
 public class ServerLevel extends Level {
 
     public record Sound(SoundEvent event, BlockPos pos) {}
 
-    private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();
     private final List<Pair<BlockPos, Holder<Structure>>> placed = new ArrayList<>();
     public final List<Sound> sounds = new ArrayList<>();
 
@@ -26,22 +26,20 @@ public class ServerLevel extends Level {
         super(false);
     }
 
-    public void registerStructure(String id) {
-        m_175515_(Registries.f_256944_).register(ResourceLocation.m_135820_(id), new Structure());
-    }
-
-    public void placeStructure(String id, BlockPos pos) {
-        placed.add(new Pair<>(pos, new Holder.Reference<>(m_175515_(Registries.f_256944_).get(ResourceLocation.m_135820_(id)))));
+    // Registers a structure under the id, placed at each of the positions.
+    public void placeStructure(String id, BlockPos... positions) {
+        Structure structure = new Structure();
+        m_175515_(Registries.f_256944_).register(ResourceLocation.m_135820_(id), structure);
+        for (BlockPos pos : positions)
+            placed.add(new Pair<>(pos, new Holder.Reference<>(structure)));
     }
 
     public ServerLevel m_9598_() { return this; }
     public ServerLevel m_7726_() { return this; }
     public ServerLevel m_8481_() { return this; }
 
-    @SuppressWarnings("unchecked")
-    public <T> Registry<T> m_175515_(ResourceKey<? extends Registry<T>> key) {
-        return (Registry<T>) registries.computeIfAbsent(key, k -> new Registry<>());
-    }
+    // The game's registries serve every level.
+    public <T> Registry<T> m_175515_(ResourceKey<? extends Registry<T>> key) { return Game.registry(key); }
 
     // The nearest placed structure of the set within radius chunks; each is known only once placed.
     public Pair<BlockPos, Holder<Structure>> m_223037_(ServerLevel level, HolderSet<Structure> set, BlockPos pos, int radius, boolean skipKnown) {

@@ -3,6 +3,7 @@ package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
 
@@ -11,7 +12,7 @@ public class ItemStack {
     private final Item item;
     public int count = 1;
     private CompoundTag tag;
-    // Set when the stack is renamed, as in an anvil.
+    // Set by renaming, as in an anvil.
     public String customName;
 
     public ItemStack(Item item) {
@@ -32,7 +33,8 @@ public class ItemStack {
     public Component m_41786_() {
         if (customName != null)
             return Component.literal(customName);
-        return Component.m_237115_("item." + Game.registry(ForgeRegistries.ITEMS).getKey(item).toString().replace(':', '.'));
+        ResourceLocation id = Game.registry(ForgeRegistries.ITEMS).getKey(item);
+        return Component.m_237115_("item." + id.namespace() + "." + id.path());
     }
 
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus: each listener hears the posted events of its type.
+// Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus.api;
 
 import java.util.*;

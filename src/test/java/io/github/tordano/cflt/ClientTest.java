@@ -5,23 +5,18 @@ import static io.github.tordano.cflt.ItemRegistry.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Color;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModList;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 import standin.Game;
 
 class ClientTest {
@@ -36,20 +31,15 @@ class ClientTest {
 
     // Two villages, and a stronghold one chunk past the search radius.
     ClientTest() {
-        level.registerStructure("minecraft:village_plains");
-        level.registerStructure("minecraft:stronghold");
-        level.placeStructure("minecraft:village_plains", new BlockPos(500, 70, -300));
-        level.placeStructure("minecraft:village_plains", new BlockPos(-120, 64, 90));
+        level.placeStructure("minecraft:village_plains", new BlockPos(500, 70, -300), new BlockPos(-120, 64, 90));
         level.placeStructure("minecraft:stronghold", new BlockPos(1626, 30, 0));
     }
 
     // Two pearls: custom ones named id, or bound ones.
     static ItemStack pearl(String id, boolean custom) {
         ItemStack stack = new ItemStack((custom ? CUSTOM_WARP_PEARL : WARP_PEARL).get());
-        if (custom)
-            stack.customName = id;
-        else
-            stack.m_41784_().m_128359_("CFLTWarpPearlStructure", id);
+        stack.m_41784_().m_128359_("CFLTWarpPearlStructure", custom ? "" : id);
+        stack.customName = custom ? id : null;
         stack.count = 2;
         return stack;
     }
@@ -138,9 +128,9 @@ class ClientTest {
         List<Component> lines = new ArrayList<>();
         for (ItemStack stack : List.of(pearl("minecraft:igloo", false), pearl("", false), pearl("minecraft:igloo", true)))
             stack.m_41720_().m_7373_(stack, null, lines, null);
-        String blue = "BLUE Use to warp to the nearest structure of its kind";
+        String blue = "BLUE Warps to the nearest structure of its id";
         assertEquals(List.of(blue, "DARK_PURPLE Bound to minecraft:igloo", blue, "RED Bound to no structure", blue,
-                "DARK_PURPLE Takes its structure id from its name: minecraft:igloo"), lines.stream().map(l -> l.style + " " + l.getString()).toList());
+                "DARK_PURPLE Warps by its name: minecraft:igloo"), lines.stream().map(l -> l.style() + " " + l.getString()).toList());
     }
 
 }
