@@ -30,7 +30,7 @@ public class Example {
             Player player = new Player(new BlockPos(0, 64, 0));
             player.held = pearl;
             pearl.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
-            System.out.println("Used: at " + player.pos + ", " + player.message.getString() + ", " + pearl.count + " left");
+            System.out.println("Used " + pearl.m_41786_().getString() + ": at " + player.pos + ", " + player.message.getString() + ", " + pearl.count + " left");
         }
 
         if (Game.colorEvent == null)
