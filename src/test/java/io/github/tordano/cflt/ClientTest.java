@@ -38,7 +38,8 @@ class ClientTest {
     // Two pearls: custom ones named id, or bound ones.
     static ItemStack pearl(String id, boolean custom) {
         ItemStack stack = new ItemStack((custom ? CUSTOM_WARP_PEARL : WARP_PEARL).get());
-        stack.m_41784_().m_128359_("CFLTWarpPearlStructure", custom ? "" : id);
+        if (!custom)
+            stack.m_41784_().m_128359_("CFLTWarpPearlStructure", id);
         stack.customName = custom ? id : null;
         stack.count = 2;
         return stack;
