@@ -1,5 +1,5 @@
-// Starts the mod through the stand-in as the client, or as the dedicated server when given an
-// argument, and uses three pearls in a small level.
+// Starts the mod as the client, or as the dedicated server when given an argument, and uses
+// three pearls in a small level.
 import java.util.*;
 
 import io.github.tordano.cflt.*;
@@ -17,17 +17,16 @@ public class Example {
     public static void main(String[] args) throws Exception {
         Game.load(args.length > 0 ? Dist.DEDICATED_SERVER : Dist.CLIENT, Cflt.class);
         List<ItemStack> tab = Cflt.CFLT_TAB.get().contents();
-        System.out.println(Game.side + ", " + Cflt.PROXY.getClass().getSimpleName() + ". " + Cflt.CFLT_TAB.get().title.getString() + ", " + tab.size() + " stacks:");
-        tab.forEach(stack -> System.out.println("  " + stack.m_41786_().getString() + " " + stack.m_41784_().m_128461_("CFLTWarpPearlStructure")));
+        System.out.println(Game.side + ": " + Cflt.CFLT_TAB.get().title.getString() + ", " + tab.size() + " stacks");
 
         ServerLevel level = new ServerLevel();
         level.placeStructure("minecraft:village_plains", new BlockPos(400, 70, -250), new BlockPos(-180, 64, 90));
         level.placeStructure("minecraft:stronghold", new BlockPos(900, 20, 1300));
         ItemStack custom = new ItemStack(ItemRegistry.CUSTOM_WARP_PEARL.get());
         custom.customName = "minecraft:stronghold";
-        // ancient_city, the last, is not registered in this level
+        // ancient_city is not registered here
         for (ItemStack pearl : List.of(tab.get(19), custom, tab.get(2))) {
-            Player player = new Player(new BlockPos(0, 64, 0));
+            Player player = new Player(new BlockPos(0, 80, 0));
             player.held = pearl;
             pearl.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
             System.out.println("Used " + pearl.m_41786_().getString() + ": at " + player.pos + ", " + player.message.getString() + ", " + pearl.count + " left");

@@ -12,6 +12,7 @@ import net.minecraft.sounds.SoundEvents.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.structure.Structure;
 import standin.Game;
 
@@ -21,6 +22,8 @@ public class ServerLevel extends Level {
 
     private final List<Pair<BlockPos, Holder<Structure>>> placed = new ArrayList<>();
     public final List<Sound> sounds = new ArrayList<>();
+    // The flat terrain's first free height.
+    public int top = 64;
 
     public ServerLevel() {
         super(false);
@@ -48,6 +51,8 @@ public class ServerLevel extends Level {
                 .min(Comparator.comparingDouble(p -> Math.hypot(p.first().x() - pos.x(), p.first().z() - pos.z())))
                 .orElse(null);
     }
+
+    public int m_6924_(Heightmap.Types type, int x, int z) { return top; }
 
     public void m_6263_(Player player, double x, double y, double z, SoundEvent event, SoundSource source, float volume, float pitch) {
         sounds.add(new Sound(event, new BlockPos((int) x, (int) y, (int) z)));

@@ -11,7 +11,6 @@ public class IEventBus {
     @SuppressWarnings("unchecked")
     public <T> void addListener(Consumer<T> listener) { listeners.add((Consumer<Object>) listener); }
 
-    // Only @SubscribeEvent methods would listen, and there are none here.
     public void register(Object target) {}
 
     public void post(Object event) {

@@ -28,6 +28,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.structure.Structure;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -93,9 +94,8 @@ public class WarpPearl extends Item {
         if (player.m_20202_() != null)
             player.m_8127_();
 
-        // Only X and Z come from the found position; Y stays the player's own. The player can
-        // therefore arrive inside terrain or in the air.
-        player.m_6021_((double)pos.m_123341_(), (double)player.m_20097_().m_123342_(), (double) pos.m_123343_());
+        // Y is the top of the terrain at the found X and Z.
+        player.m_6021_((double)pos.m_123341_(), (double)serverLevel.m_6924_(Heightmap.Types.MOTION_BLOCKING, pos.m_123341_(), pos.m_123343_()), (double) pos.m_123343_());
 
         serverLevel.m_6263_((Player)null, pos.m_123341_(), player.m_20097_().m_123342_(), pos.m_123343_(), SoundEvents.f_12287_, SoundSource.PLAYERS, 1.0F, 1.0F);
 

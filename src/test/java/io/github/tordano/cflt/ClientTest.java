@@ -31,6 +31,7 @@ class ClientTest {
 
     // Two villages, and a stronghold one chunk past the search radius.
     ClientTest() {
+        level.top = 90;
         level.placeStructure("minecraft:village_plains", new BlockPos(500, 70, -300), new BlockPos(-120, 64, 90));
         level.placeStructure("minecraft:stronghold", new BlockPos(1626, 30, 0));
     }
@@ -82,7 +83,7 @@ class ClientTest {
         player.vehicle = new Object();
         ItemStack pearl = pearl("minecraft:village_plains", false);
         assertTrue(use(level, pearl));
-        assertEquals(new BlockPos(-120, 80, 90), player.pos);
+        assertEquals(new BlockPos(-120, 90, 90), player.pos);
         assertNull(player.vehicle);
         assertEquals("Warped to the nearest structure", player.message.getString());
         assertEquals(Map.of(pearl.m_41720_(), 200), player.cooldowns);
@@ -111,7 +112,7 @@ class ClientTest {
         assertFalse(use(new Level(true), pearl));
         assertNull(player.message);
         assertTrue(use(level, pearl));
-        assertEquals(new BlockPos(-120, 80, 90), player.pos);
+        assertEquals(new BlockPos(-120, 90, 90), player.pos);
     }
 
     @Test
