@@ -32,10 +32,7 @@ public class Cflt {
      */
     public static CommonProxy PROXY = DistExecutor.runForDist(() -> ClientProxy::new, () -> CommonProxy::new);
 
-    /**
-     * The literal "cflt" equals MODID; keep the two in step if either changes.
-     */
-    public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.f_279569_, "cflt");
+    public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.f_279569_, MODID);
 
     /**
      * Vanilla structure ids, always offered as bound pearls in the tab. Each must be a key in the
