@@ -67,9 +67,7 @@ public class WarpPearl extends Item {
                 Pair<BlockPos, Holder<Structure>> pair = serverLevel.m_7726_().m_8481_().m_223037_(serverLevel, set, pos, 100, false);
 
                 if(pair != null && pair.getFirst() != null) {
-                    BlockPos pos1 = pair.getFirst();
-
-                    teleportPlayer(serverLevel, pos1, player, itemstack);
+                    teleportPlayer(serverLevel, pair.getFirst(), player, itemstack);
 
                     return InteractionResultHolder.m_19092_(itemstack, level.m_5776_());
                 }
@@ -95,9 +93,9 @@ public class WarpPearl extends Item {
             player.m_8127_();
 
         // Y is the top of the terrain at the found X and Z.
-        player.m_6021_((double)pos.m_123341_(), (double)serverLevel.m_6924_(Heightmap.Types.MOTION_BLOCKING, pos.m_123341_(), pos.m_123343_()), (double) pos.m_123343_());
+        player.m_6021_(pos.m_123341_(), serverLevel.m_6924_(Heightmap.Types.MOTION_BLOCKING, pos.m_123341_(), pos.m_123343_()), pos.m_123343_());
 
-        serverLevel.m_6263_((Player)null, pos.m_123341_(), player.m_20097_().m_123342_(), pos.m_123343_(), SoundEvents.f_12287_, SoundSource.PLAYERS, 1.0F, 1.0F);
+        serverLevel.m_6263_(null, pos.m_123341_(), player.m_20097_().m_123342_(), pos.m_123343_(), SoundEvents.f_12287_, SoundSource.PLAYERS, 1.0F, 1.0F);
 
         if(!player.m_150110_().f_35937_)
             itemStack.m_41774_(1);
@@ -119,19 +117,16 @@ public class WarpPearl extends Item {
         CompoundTag tag = stack.m_41783_();
 
         if(stack.m_150930_(ItemRegistry.CUSTOM_WARP_PEARL.get())) {
-            long time = System.currentTimeMillis();
             // Hue cycles every 2000 ms. For example, 500 ms into a cycle gives 500 / 2000 = 0.25.
             // The color is recomputed on every call, so custom pearls keep shifting.
-            float hue = (float) (time % 2000) / 2000.0F;
+            float hue = (System.currentTimeMillis() % 2000) / 2000.0F;
             // Masking with 16777215 (0xFFFFFF) keeps the 24 RGB bits and clears the top byte.
             return Mth.m_14169_(hue, 1.0F, 1.0F) & 16777215;
         } else if (tag != null && !tag.m_128461_("CFLTWarpPearlStructure").isBlank()) {
-            String string = tag.m_128461_("CFLTWarpPearlStructure");
             // The color is stable per id because it comes from the string's hash; the mask also
             // covers negative hashes. For example, hash 0x12345678 gives 0x345678. Different ids
             // can share a color.
-            int h = string.hashCode();
-            return h & 16777215;
+            return tag.m_128461_("CFLTWarpPearlStructure").hashCode() & 16777215;
         } else
             return 0xFFFFFF;
     }
