@@ -18,8 +18,8 @@ public class ClientProxy extends CommonProxy {
     public void onItemColors(RegisterColorHandlersEvent.Item event) {
         // Only tint index 0 takes the pearl color. Other layers return -1, which leaves them
         // untinted.
-        event.register((stack, colorIn) -> colorIn != 0 ? -1 : WarpPearl.getPearlColor(stack), ItemRegistry.WARP_PEARL.get());
-        event.register((stack, colorIn) -> colorIn != 0 ? -1 : WarpPearl.getPearlColor(stack), ItemRegistry.CUSTOM_WARP_PEARL.get());
+        event.register((stack, tintIndex) -> tintIndex != 0 ? -1 : WarpPearl.getPearlColor(stack), ItemRegistry.WARP_PEARL.get());
+        event.register((stack, tintIndex) -> tintIndex != 0 ? -1 : WarpPearl.getPearlColor(stack), ItemRegistry.CUSTOM_WARP_PEARL.get());
     }
 
 }
